@@ -44,7 +44,7 @@ public class runtime {
     return invoke(component, method, list(args).toArray());
   }
 
-  // Calls the method of that name and arity on the component, or the one a symbol names.
+  // Calls a component's method by name and arity.
   static Object invoke(Object component, Object name, Object... args) {
     Object c = component instanceof Symbol ? lookupInCurrentFormEnvironment((Symbol) component) : component;
     for (Method m : c.getClass().getMethods()) {

@@ -242,8 +242,8 @@ public class Screen1 extends Form {
   }
   Object Screen1$ScreenOrientationChanged() { return proc("orientamento"); }
   Object Screen1$BackPressed() {
-    if (truth(get("PannelloPref", "Visible"))) return proc("chiudiPannello");
-    return call("Notifier1", "ShowChooseDialog", "Uscire?", "NavigatorNoad", "Sì", "No", false);
+    return truth(get("PannelloPref", "Visible")) ? proc("chiudiPannello")
+        : call("Notifier1", "ShowChooseDialog", "Uscire?", "NavigatorNoad", "Sì", "No", false);
   }
   Object Screen1$InitializeMenu() {
     call("Screen1", "AddMenuItem", "Backup List");

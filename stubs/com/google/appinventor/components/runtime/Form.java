@@ -57,7 +57,7 @@ public class Form extends Activity implements Component, ComponentContainer {
   public void dispatchErrorOccurredEvent(Component component, String functionName, int errorNumber, String message) {
     EventDispatcher.dispatchEvent(this, "ErrorOccurred", component, functionName, errorNumber, message);
   }
-  // A component that starts an activity for a result gets a request code and the result.
+  // For components that start an activity for a result.
   public int registerForActivityResult(BiConsumer<Integer, Intent> listener) {
     resultListeners.add(listener);
     return resultListeners.size();
