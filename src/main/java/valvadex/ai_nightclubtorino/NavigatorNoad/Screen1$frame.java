@@ -740,7 +740,7 @@ public class Screen1$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 17: 
-      if (!(value1 instanceof Screen1)) {
+      if (!(value1 instanceof Throwable)) {
         return -786431;
       }
       context.value1 = value1;
@@ -965,11 +965,11 @@ public class Screen1$frame extends ModuleBody
     switch (method.selector)
     {
     case 18: 
-      if (!(value1 instanceof Screen1)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -977,7 +977,7 @@ public class Screen1$frame extends ModuleBody
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;

@@ -62,6 +62,7 @@ public class Screen1Test {
     search("Roma");
     click("Button20");
     assertEquals("", text("TextBox1"));
+    assertEquals(true, Screen1.moduleMethod(18).applyN(component("Button20"), "Button20", "Click", new Object[0]));
   }
 
   @Test public void procedureRunsThroughItsGlobal() {

@@ -5,7 +5,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-// Starts Screen1 in Robolectric and prints its title, then each visible component's name and text.
+// Prints Screen1's title, then each visible component's name and text.
 @RunWith(RobolectricTestRunner.class)
 public class Start {
   @Test public void start() {

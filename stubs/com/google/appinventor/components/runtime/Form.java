@@ -57,7 +57,6 @@ public class Form extends Activity implements Component, ComponentContainer {
   public void dispatchErrorOccurredEvent(Component component, String functionName, int errorNumber, String message) {
     EventDispatcher.dispatchEvent(this, "ErrorOccurred", component, functionName, errorNumber, message);
   }
-  // For components that start an activity for a result.
   public int registerForActivityResult(BiConsumer<Integer, Intent> listener) {
     resultListeners.add(listener);
     return resultListeners.size();
